@@ -36,11 +36,17 @@ public class PR extends Activity {
      */
     public void calcular (View view) {
 
-        String r2 = r1.getText().toString();
-        // Empty or non-numeric text throws NumberFormatException here before any label changes.
-        double r = Double.parseDouble(r2);
-        String theta2 = theta1.getText().toString();
-        double theta = Double.parseDouble(theta2);
+        double r, theta;
+        try {
+            String r2 = r1.getText().toString();
+            r = Double.parseDouble(r2);
+            String theta2 = theta1.getText().toString();
+            theta = Double.parseDouble(theta2);
+        } catch (NumberFormatException e) {
+            etiqueta1.setText("");
+            etiqueta2.setText("");
+            return;
+        }
 
         double res1 = r*Math.cos(Math.toRadians(theta));
         double res2 = r*Math.sin(Math.toRadians(theta));

@@ -32,13 +32,19 @@ public class RP extends Activity {
 
     public void calcular (View view) {
 
-        String a1 = re1.getText().toString();
-        double a = Double.parseDouble(a1);
-        String b1 = im1.getText().toString();
-        double b = Double.parseDouble(b1);
+        double a, b;
+        try {
+            String a1 = re1.getText().toString();
+            a = Double.parseDouble(a1);
+            String b1 = im1.getText().toString();
+            b = Double.parseDouble(b1);
+        } catch (NumberFormatException e) {
+            etiqueta1.setText("");
+            etiqueta2.setText("");
+            return;
+        }
 
-        // At most one branch matches, so labels are written once. When a and b are both 0, no
-        // branch matches and the labels keep their previous text.
+        // At most one branch matches, so labels are written once.
         if (a>0 && b>0){
             double res1 = Math.sqrt(Math.pow(a,2)+Math.pow(b,2));
             // Math.atan only spans -90..90, so each quadrant passes positive magnitudes and
@@ -88,7 +94,7 @@ public class RP extends Activity {
 
         // On the axes the modulus is just |a| or |b|, and the angle is an exact integer, so it is
         // shown without a decimal part.
-        if (a>0 && b==0){
+        if (a>=0 && b==0){
             int res2 = 0;
 
             String resultado1 = String.valueOf(a);

@@ -18,6 +18,8 @@ public class ComplejosTest {
         calcular(pr, "2", "60");
         assertEquals(1.0, Double.parseDouble(texto(pr, R.id.r1)), 1e-9);
         assertEquals(1.732, Double.parseDouble(texto(pr, R.id.r2)), 1e-3);
+        calcular(pr, "2", "");
+        assertEquals("", texto(pr, R.id.r1) + texto(pr, R.id.r2));
     }
 
     /** Un caso por rama: a, b, y lo que deben mostrar r1 y r2 (expresiones regulares). */
@@ -32,7 +34,8 @@ public class ComplejosTest {
             {"-2", "0", "2\\.0", "180"},
             {"0", "3", "3\\.0", "90"},
             {"0", "-5", "5\\.0", "270"},
-            {"0", "0", "5\\.0", "270"}, // ninguna rama: queda lo anterior
+            {"0", "0", "0\\.0", "0"},
+            {"", "1", "", ""},
         };
         Activity rp = abrir("RP");
         for (String[] caso : casos) {
