@@ -40,9 +40,9 @@ public class ComplejosTest {
         Activity rp = abrir("RP");
         for (String[] caso : casos) {
             calcular(rp, caso[0], caso[1]);
-            String caso1 = caso[0] + "," + caso[1] + ": ";
-            assertTrue(caso1 + texto(rp, R.id.r1), texto(rp, R.id.r1).matches(caso[2]));
-            assertTrue(caso1 + texto(rp, R.id.r2), texto(rp, R.id.r2).matches(caso[3]));
+            String mensaje = caso[0] + "," + caso[1] + ": ";
+            assertTrue(mensaje + texto(rp, R.id.r1), texto(rp, R.id.r1).matches(caso[2]));
+            assertTrue(mensaje + texto(rp, R.id.r2), texto(rp, R.id.r2).matches(caso[3]));
         }
     }
 
